@@ -1,0 +1,82 @@
+package com.vallaza.ahkamerooze;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Shows drban.html in a WebView, sized by the shared font-size preference.
+ */
+public class DrBanActivity extends Activity {
+	
+	private WebView webView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_dr_ban);
+		
+	    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+        // "ok" is the unset default for this key and gives 16. Any other stored value must parse
+        // as an int, e.g. "20" gives 20, or Integer.valueOf throws NumberFormatException.
+        String FontSizePref = sharedPref.getString("pref_syncConnectionType", "ok");
+	    int FontSize;
+	    if ("ok".equals(FontSizePref))
+	    	FontSize = 16;
+	    else
+	    	FontSize = Integer.valueOf(FontSizePref);
+	    
+	    webView = (WebView) findViewById(R.id.webView35);		 
+		
+		WebSettings webSettings = webView.getSettings();		 
+		webSettings.setDefaultFontSize(FontSize);
+		
+		webView.loadUrl("file:///android_asset/drban.html");
+	}
+	
+	@Override
+    public void onRestart() {    
+        super.onRestart();  
+        // Starting a new copy and finishing this one reruns onCreate, so a font size changed in
+        // SettingsActivity applies on return.
+        Intent previewMessage = new Intent(this,DrBanActivity.class);
+        startActivity(previewMessage);
+        this.finish();
+    }
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    // Ids Menu.FIRST+0 to +2 pair with the switch cases in onOptionsItemSelected.
+	    menu.add(1, Menu.FIRST + 0, 1, R.string.hello_world);
+	    menu.add(2, Menu.FIRST + 1, 2, R.string.about);
+	    menu.add(3, Menu.FIRST + 2, 3, R.string.setting);
+	    return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    // Items that match no case fall through to super.
+	    switch (item.getItemId()) {
+	    case Menu.FIRST + 0:
+	        Intent intent = new Intent(this, MainActivity.class);
+	        startActivity(intent);
+	        break;
+	    case Menu.FIRST + 1:
+	    	Intent aboutIntent = new Intent(this, AboutDeveloperActivity.class);
+	    	startActivity(aboutIntent);
+	    	break;
+	    case Menu.FIRST + 2:
+	    	Intent settingsIntent = new Intent(this, SettingsActivity.class);
+	    	startActivity(settingsIntent);
+	    	break;
+	    }
+	    return super.onOptionsItemSelected(item);
+	}
+	
+}

@@ -1,0 +1,82 @@
+package com.vallaza.ahkamerooze;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Shows fadie.html in a WebView at the user's font size.
+ */
+public class FadieActivity extends Activity {
+	
+	private WebView webView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_fadie);
+		
+		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+        // "ok" is the unset default for this shared key and gives 16. Other values must parse as
+        // int, e.g. "20", or Integer.valueOf throws NumberFormatException.
+        String FontSizePref = sharedPref.getString("pref_syncConnectionType", "ok");
+	    int FontSize;
+	    if ("ok".equals(FontSizePref))
+	    	FontSize = 16;
+	    else
+	    	FontSize = Integer.valueOf(FontSizePref);
+	    
+	    webView = (WebView) findViewById(R.id.webView59);		 
+		
+		WebSettings webSettings = webView.getSettings();		 
+		webSettings.setDefaultFontSize(FontSize);
+		
+		webView.loadUrl("file:///android_asset/fadie.html");
+	}
+	
+	@Override
+    public void onRestart() {    
+        super.onRestart();  
+        // Starting a fresh copy and finishing this one forces onCreate to reread the preference,
+        // picking up changes made in SettingsActivity.
+        Intent previewMessage = new Intent(this,FadieActivity.class);
+        startActivity(previewMessage);
+        this.finish();
+    }
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    // Ids Menu.FIRST+0 to +2 must match the switch cases below.
+	    menu.add(1, Menu.FIRST + 0, 1, R.string.hello_world);
+	    menu.add(2, Menu.FIRST + 1, 2, R.string.about);
+	    menu.add(3, Menu.FIRST + 2, 3, R.string.setting);
+	    return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    switch (item.getItemId()) {
+	    case Menu.FIRST + 0:
+	        Intent intent = new Intent(this, MainActivity.class);
+	        startActivity(intent);
+	        break;
+	    case Menu.FIRST + 1:
+	    	Intent aboutIntent = new Intent(this, AboutDeveloperActivity.class);
+	    	startActivity(aboutIntent);
+	    	break;
+	    case Menu.FIRST + 2:
+	    	Intent settingsIntent = new Intent(this, SettingsActivity.class);
+	    	startActivity(settingsIntent);
+	    	break;
+	    }
+	    // Super's result is returned for every item, handled or not.
+	    return super.onOptionsItemSelected(item);
+	}
+	
+}
