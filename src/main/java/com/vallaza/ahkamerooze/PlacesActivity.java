@@ -20,14 +20,14 @@ public class PlacesActivity extends Activity {
 				.getDefaultSharedPreferences(this);
 		// If the key is absent, getString returns the "ok" default itself, which selects size 16.
 		// Any stored value must parse as an integer, or Integer.valueOf throws.
-		String syncConnPref = sharedPrefs.getString(
+		String FontSizePref = sharedPrefs.getString(
 				"pref_syncConnectionType", "ok");
 		int FontSize;
-		if(syncConnPref == "ok"){
+		if(FontSizePref == "ok"){
 			FontSize = 16;
 		}
 		else {
-			FontSize = Integer.valueOf(syncConnPref);
+			FontSize = Integer.valueOf(FontSizePref);
 		}
 		webView = (WebView) findViewById(R.id.webView50);
 		webView.getSettings().setDefaultFontSize(FontSize);

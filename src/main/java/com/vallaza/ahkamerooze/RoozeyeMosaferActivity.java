@@ -20,14 +20,14 @@ public class RoozeyeMosaferActivity extends Activity{
 				.getDefaultSharedPreferences(this);
 		// An absent key yields the "ok" default itself and a size of 16. A stored value must be an
 		// integer string, or Integer.valueOf throws.
-		String syncConnPref = sharedPrefs.getString(
+		String FontSizePref = sharedPrefs.getString(
 				"pref_syncConnectionType", "ok");
 		int FontSize;
-		if(syncConnPref == "ok"){
+		if(FontSizePref == "ok"){
 			FontSize = 16;
 		}
 		else {
-			FontSize = Integer.valueOf(syncConnPref);
+			FontSize = Integer.valueOf(FontSizePref);
 		}
 		webView = (WebView) findViewById(R.id.webView42);
 		webView.getSettings().setDefaultFontSize(FontSize);

@@ -20,14 +20,14 @@ public class SafarActivity extends Activity {
 				.getDefaultSharedPreferences(this);
 		// An absent key returns the "ok" default itself, giving size 16. Otherwise the stored text
 		// must be an integer, or Integer.valueOf throws.
-		String syncConnPref = sharedPrefs.getString(
+		String FontSizePref = sharedPrefs.getString(
 				"pref_syncConnectionType", "ok");
 		int FontSize;
-		if(syncConnPref == "ok"){
+		if(FontSizePref == "ok"){
 			FontSize = 16;
 		}
 		else {
-			FontSize = Integer.valueOf(syncConnPref);
+			FontSize = Integer.valueOf(FontSizePref);
 		}
 		webView = (WebView) findViewById(R.id.webView43);
 		webView.getSettings().setDefaultFontSize(FontSize);

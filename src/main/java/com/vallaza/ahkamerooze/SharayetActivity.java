@@ -23,13 +23,13 @@ public class SharayetActivity extends Activity {
 		// The font size is stored as a string under this key. Any value other than the default
 		// must parse as a decimal integer: "20" gives 20, and anything else makes Integer.valueOf
 		// throw.
-		String syncConnPref = sharedPrefs.getString("pref_syncConnectionType", "ok");
+		String FontSizePref = sharedPrefs.getString("pref_syncConnectionType", "ok");
 		int FontSize;
 		// "ok" is the default returned when no font size has been chosen
-		if(syncConnPref == "ok")
+		if(FontSizePref == "ok")
 		 FontSize = 16;
 		else
-		FontSize = Integer.valueOf(syncConnPref);
+		FontSize = Integer.valueOf(FontSizePref);
 		webView = (WebView) findViewById(R.id.webView45);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/sharayet.html");

@@ -23,13 +23,13 @@ public class StepSixActivity extends Activity {
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Any stored value other than the default must parse as a decimal integer: "18" gives 18,
 		// and anything else makes Integer.valueOf throw.
-		String syncConnPref = sharedPrefs.getString("pref_syncConnectionType", "ok");
+		String FontSizePref = sharedPrefs.getString("pref_syncConnectionType", "ok");
 		int FontSize;
 		// "ok" is the default returned when no font size has been chosen
-		if(syncConnPref == "ok")
+		if(FontSizePref == "ok")
 		 FontSize = 16;
 		else
-		FontSize = Integer.valueOf(syncConnPref);
+		FontSize = Integer.valueOf(FontSizePref);
 		webView = (WebView) findViewById(R.id.webView19);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepsix.html");
