@@ -47,8 +47,8 @@ public class DelayActivity extends Activity {
         super.onRestart();  
         // Replacing this activity with a fresh copy makes onCreate reread the preference after a
         // trip to SettingsActivity.
-        Intent previewMessage = new Intent(this,DelayActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,DelayActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

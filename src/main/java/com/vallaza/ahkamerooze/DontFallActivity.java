@@ -49,8 +49,8 @@ public class DontFallActivity extends Activity {
         super.onRestart();  
         // Starting a fresh copy and finishing this one runs onCreate again, so a font size changed
         // in SettingsActivity while this screen was stopped takes effect.
-        Intent previewMessage = new Intent(this,DontFallActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,DontFallActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

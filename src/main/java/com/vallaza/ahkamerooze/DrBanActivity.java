@@ -45,8 +45,8 @@ public class DrBanActivity extends Activity {
         super.onRestart();  
         // Starting a new copy and finishing this one reruns onCreate, so a font size changed in
         // SettingsActivity applies on return.
-        Intent previewMessage = new Intent(this,DrBanActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,DrBanActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -47,8 +47,8 @@ public class EmaleActivity extends Activity {
         super.onRestart();  
         // Replacing this activity with a fresh copy makes onCreate reread the preference after a
         // trip to SettingsActivity.
-        Intent previewMessage = new Intent(this,EmaleActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,EmaleActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -47,8 +47,8 @@ public class EmulateActivity extends Activity {
         super.onRestart();  
         // Starting a new copy and finishing this one reruns onCreate, so a changed font size takes
         // effect on return.
-        Intent previewMessage = new Intent(this,EmulateActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,EmulateActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -47,8 +47,8 @@ public class EnterChadActivity extends Activity {
         super.onRestart();  
         // A fresh copy replaces this one so onCreate reapplies a font size changed meanwhile in
         // SettingsActivity.
-        Intent previewMessage = new Intent(this,EnterChadActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,EnterChadActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

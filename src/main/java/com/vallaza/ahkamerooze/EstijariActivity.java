@@ -46,8 +46,8 @@ public class EstijariActivity extends Activity {
         super.onRestart();  
         // Relaunching and finishing reruns onCreate, so a font size changed in SettingsActivity
         // applies when the user comes back.
-        Intent previewMessage = new Intent(this,EstijariActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,EstijariActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -45,8 +45,8 @@ public class FadieActivity extends Activity {
         super.onRestart();  
         // Starting a fresh copy and finishing this one forces onCreate to reread the preference,
         // picking up changes made in SettingsActivity.
-        Intent previewMessage = new Intent(this,FadieActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,FadieActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

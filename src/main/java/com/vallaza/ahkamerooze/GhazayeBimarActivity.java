@@ -47,8 +47,8 @@ public class GhazayeBimarActivity extends Activity {
         super.onRestart();  
         // Replacing this activity with a new copy reruns onCreate, so a font size changed in
         // SettingsActivity takes effect.
-        Intent previewMessage = new Intent(this,GhazayeBimarActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,GhazayeBimarActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

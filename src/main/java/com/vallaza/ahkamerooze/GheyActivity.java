@@ -45,8 +45,8 @@ public class GheyActivity extends Activity {
         super.onRestart();  
         // A new copy replaces this one so onCreate reapplies a font size changed while the screen
         // was stopped.
-        Intent previewMessage = new Intent(this,GheyActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,GheyActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -46,8 +46,8 @@ public class HeadInWaterActivity extends Activity {
         super.onRestart();  
         // Relaunching and finishing reruns onCreate, so a font size changed in SettingsActivity is
         // applied on return.
-        Intent previewMessage = new Intent(this,HeadInWaterActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,HeadInWaterActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

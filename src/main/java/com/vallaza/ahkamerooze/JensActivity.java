@@ -45,8 +45,8 @@ public class JensActivity extends Activity {
         super.onRestart();  
         // Starting a fresh copy and finishing this one makes onCreate reread a font size changed
         // in SettingsActivity.
-        Intent previewMessage = new Intent(this,JensActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,JensActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

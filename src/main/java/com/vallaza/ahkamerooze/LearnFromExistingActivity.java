@@ -47,8 +47,8 @@ public class LearnFromExistingActivity extends Activity {
         super.onRestart();  
         // Replacing this activity with a fresh copy makes onCreate reread the preference after a
         // trip to SettingsActivity.
-        Intent previewMessage = new Intent(this,LearnFromExistingActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,LearnFromExistingActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -47,8 +47,8 @@ public class MobtalatActivity extends Activity {
         super.onRestart();  
         // Replacing this activity with a fresh copy makes onCreate reread the preference after a
         // trip to SettingsActivity.
-        Intent previewMessage = new Intent(this,MobtalatActivity.class);
-        startActivity(previewMessage);
+        Intent restartIntent = new Intent(this,MobtalatActivity.class);
+        startActivity(restartIntent);
         this.finish();
     }
 	

@@ -41,8 +41,8 @@ public class PlacesActivity extends Activity {
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		Intent previewMessage = new Intent(this, PlacesActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this, PlacesActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 

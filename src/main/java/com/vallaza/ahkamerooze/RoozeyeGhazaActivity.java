@@ -63,8 +63,8 @@ public class RoozeyeGhazaActivity extends Activity implements AdapterView.OnItem
 	 @Override
 		public void onRestart() {
 		  super.onRestart();
-		     Intent previewMessage = new Intent(this,RoozeyeGhazaActivity.class);
-		     startActivity(previewMessage);
+		     Intent restartIntent = new Intent(this,RoozeyeGhazaActivity.class);
+		     startActivity(restartIntent);
 		     finish();
 		}
 

@@ -41,8 +41,8 @@ public class RoozeyeMosaferActivity extends Activity{
 	@Override
 	public void onRestart() {
 	  super.onRestart();
-	     Intent previewMessage = new Intent(this,RoozeyeMosaferActivity.class);
-	     startActivity(previewMessage);
+	     Intent restartIntent = new Intent(this,RoozeyeMosaferActivity.class);
+	     startActivity(restartIntent);
 	     finish();
 	}
 

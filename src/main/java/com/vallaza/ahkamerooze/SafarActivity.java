@@ -40,8 +40,8 @@ public class SafarActivity extends Activity {
 	@Override
 	  public void onRestart() {
 	       super.onRestart();
-	       Intent previewMessage = new Intent(this,SafarActivity.class);
-	       startActivity(previewMessage);
+	       Intent restartIntent = new Intent(this,SafarActivity.class);
+	       startActivity(restartIntent);
 	       finish();
 	  }
 	

@@ -42,8 +42,8 @@ public class SharayetActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,SharayetActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,SharayetActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -42,8 +42,8 @@ public class ShirdehiActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,ShirdehiActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,ShirdehiActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	public boolean onCreateOptionsMenu(Menu menu) {

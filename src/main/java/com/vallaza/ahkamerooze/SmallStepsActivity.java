@@ -42,8 +42,8 @@ public class SmallStepsActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,SmallStepsActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,SmallStepsActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -41,8 +41,8 @@ public class StepEightActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepEightActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepEightActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	

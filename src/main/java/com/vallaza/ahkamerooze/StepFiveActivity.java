@@ -42,8 +42,8 @@ public class StepFiveActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepFiveActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepFiveActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	/**

@@ -42,8 +42,8 @@ public class StepFourActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepFourActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepFourActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	/**

@@ -118,8 +118,8 @@ public void onItemClick(AdapterView<?> adapter, View view, int position, long id
 @Override
 public void onRestart(){
 	super.onRestart();
-	Intent previewMessage = new Intent(this,StepNineActivity.class);
-	startActivity(previewMessage);
+	Intent restartIntent = new Intent(this,StepNineActivity.class);
+	startActivity(restartIntent);
 	finish();
 }
 public boolean onCreateOptionsMenu(Menu menu) {

@@ -42,8 +42,8 @@ public class StepOneActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepOneActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepOneActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	/**

@@ -41,8 +41,8 @@ public class StepSevenActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepSevenActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepSevenActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	/**

@@ -42,8 +42,8 @@ public class StepSixActivity extends Activity {
 	@Override
 	public void onRestart(){
 		super.onRestart();
-		Intent previewMessage = new Intent(this,StepSixActivity.class);
-		startActivity(previewMessage);
+		Intent restartIntent = new Intent(this,StepSixActivity.class);
+		startActivity(restartIntent);
 		finish();
 	}
 	/**
