@@ -21,8 +21,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity_main);
 	 listView = (ListView)findViewById(R.id.listView1);
 	 // Row positions follow the order of this array, and onItemClick maps by index only.
-	 String[] sports = getResources().getStringArray(R.array.main_array);
-	 listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, sports));
+	 String[] rows = getResources().getStringArray(R.array.main_array);
+	 listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, rows));
 	 listView.setOnItemClickListener(this);
 }
 

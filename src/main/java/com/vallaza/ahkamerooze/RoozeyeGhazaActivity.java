@@ -23,8 +23,8 @@ public class RoozeyeGhazaActivity extends Activity implements AdapterView.OnItem
 		listView=(ListView)findViewById(R.id.listView1);
 		// Row order comes from R.array.roozeye_ghaza and must stay in step with the cases in
 		// onItemClick.
-		String sports[]=getResources().getStringArray(R.array.roozeye_ghaza);
-		listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, sports));
+		String rows[]=getResources().getStringArray(R.array.roozeye_ghaza);
+		listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
 		listView.setOnItemClickListener(this);
 	}
 
@@ -33,25 +33,25 @@ public class RoozeyeGhazaActivity extends Activity implements AdapterView.OnItem
 	        // Only positions 0 to 4 are mapped. Clicking any later row in the array does nothing.
 	        switch(position){
 	        case 0:
-                Intent intent1 = new Intent(this, PlacesActivity.class);
-                startActivity(intent1);
+                Intent placesIntent = new Intent(this, PlacesActivity.class);
+                startActivity(placesIntent);
 	               break;
 	               
 	        case 1:
-                Intent intent2 = new Intent(this, AhkameGhazaActivity.class);
-                startActivity(intent2);
+                Intent ahkameGhazaIntent = new Intent(this, AhkameGhazaActivity.class);
+                startActivity(ahkameGhazaIntent);
 	               break;
 	        case 2:
-                Intent intent3 = new Intent(this, GhazayeBimarActivity.class);
-                startActivity(intent3);
+                Intent ghazayeBimarIntent = new Intent(this, GhazayeBimarActivity.class);
+                startActivity(ghazayeBimarIntent);
 	               break;
 	        case 3:
-                Intent intent4 = new Intent(this, ParentsActivity.class);
-                startActivity(intent4);
+                Intent parentsIntent = new Intent(this, ParentsActivity.class);
+                startActivity(parentsIntent);
 	               break;
 	        case 4:
-                Intent intent5 = new Intent(this, DelayActivity.class);
-                startActivity(intent5);
+                Intent delayIntent = new Intent(this, DelayActivity.class);
+                startActivity(delayIntent);
 	               break;	               
 	        }
 
@@ -90,12 +90,12 @@ public class RoozeyeGhazaActivity extends Activity implements AdapterView.OnItem
 		         startActivity(intent);
 		       break;
 		      case Menu.FIRST+1:
-		    	  Intent myintent = new Intent(this,AboutDeveloperActivity.class);
-			         startActivity(myintent);
+		    	  Intent aboutIntent = new Intent(this,AboutDeveloperActivity.class);
+			         startActivity(aboutIntent);
 			       break;
 		      case Menu.FIRST+2:
-		    	  Intent nextintent = new Intent(this,SettingsActivity.class);
-			         startActivity(nextintent);
+		    	  Intent settingsIntent = new Intent(this,SettingsActivity.class);
+			         startActivity(settingsIntent);
 			       break;
 		   }
 		   return super.onOptionsItemSelected(item);

@@ -67,12 +67,12 @@ public class SafarActivity extends Activity {
 	         startActivity(intent);
 	       break;
 	      case Menu.FIRST+1:
-	    	  Intent myintent = new Intent(this,AboutDeveloperActivity.class);
-		         startActivity(myintent);
+	    	  Intent aboutIntent = new Intent(this,AboutDeveloperActivity.class);
+		         startActivity(aboutIntent);
 		       break;
 	      case Menu.FIRST+2:
-	    	  Intent nextintent = new Intent(this,SettingsActivity.class);
-		         startActivity(nextintent);
+	    	  Intent settingsIntent = new Intent(this,SettingsActivity.class);
+		         startActivity(settingsIntent);
 		       break;
 	   }
 	   return super.onOptionsItemSelected(item);

@@ -23,8 +23,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	 listView = (ListView)findViewById(R.id.listView1);
 	 // Row positions follow the order of this array. Adding, removing or reordering entries
 	 // changes which screen each row opens, because onItemClick maps by index only.
-	 String[] sports = getResources().getStringArray(R.array.mobtalate_rooze);
-	 listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, sports));
+	 String[] rows = getResources().getStringArray(R.array.mobtalate_rooze);
+	 listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, rows));
 	 listView.setOnItemClickListener(this);
 }
 
