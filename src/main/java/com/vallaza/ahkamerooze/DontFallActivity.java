@@ -36,7 +36,7 @@ public class DontFallActivity extends Activity {
 	    else
 	    	FontSize = Integer.valueOf(FontSizePref);
 	    
-	    webView = (WebView) findViewById(R.id.webView7);		 
+	    webView = findViewById(R.id.webView7);		 
 		
 		WebSettings webSettings = webView.getSettings();		 
 		webSettings.setDefaultFontSize(FontSize);

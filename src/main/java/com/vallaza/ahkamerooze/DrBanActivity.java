@@ -32,7 +32,7 @@ public class DrBanActivity extends Activity {
 	    else
 	    	FontSize = Integer.valueOf(FontSizePref);
 	    
-	    webView = (WebView) findViewById(R.id.webView35);		 
+	    webView = findViewById(R.id.webView35);		 
 		
 		WebSettings webSettings = webView.getSettings();		 
 		webSettings.setDefaultFontSize(FontSize);

@@ -32,7 +32,7 @@ public class FadieActivity extends Activity {
 	    else
 	    	FontSize = Integer.valueOf(FontSizePref);
 	    
-	    webView = (WebView) findViewById(R.id.webView59);		 
+	    webView = findViewById(R.id.webView59);		 
 		
 		WebSettings webSettings = webView.getSettings();		 
 		webSettings.setDefaultFontSize(FontSize);

@@ -34,7 +34,7 @@ public class GhazayeBimarActivity extends Activity {
 	    else
 	    	FontSize = Integer.valueOf(FontSizePref);
 	    
-	    webView = (WebView) findViewById(R.id.webView53);		 
+	    webView = findViewById(R.id.webView53);		 
 		
 		WebSettings webSettings = webView.getSettings();		 
 		webSettings.setDefaultFontSize(FontSize);

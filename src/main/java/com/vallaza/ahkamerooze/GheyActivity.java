@@ -32,7 +32,7 @@ public class GheyActivity extends Activity {
 	    else
 	    	FontSize = Integer.valueOf(FontSizePref);
 	    
-	    webView = (WebView) findViewById(R.id.webView32);		 
+	    webView = findViewById(R.id.webView32);		 
 		
 		WebSettings webSettings = webView.getSettings();		 
 		webSettings.setDefaultFontSize(FontSize);

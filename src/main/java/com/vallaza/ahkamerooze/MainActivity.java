@@ -19,7 +19,7 @@ ListView listView;
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_main);
-	 listView = (ListView)findViewById(R.id.listView1);
+	 listView = findViewById(R.id.listView1);
 	 // Row positions follow the order of this array, and onItemClick maps by index only.
 	 String[] rows = getResources().getStringArray(R.array.main_array);
 	 listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, rows));

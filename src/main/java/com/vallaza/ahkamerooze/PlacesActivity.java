@@ -29,7 +29,7 @@ public class PlacesActivity extends Activity {
 		else {
 			FontSize = Integer.valueOf(FontSizePref);
 		}
-		webView = (WebView) findViewById(R.id.webView50);
+		webView = findViewById(R.id.webView50);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/places.html");
 	}

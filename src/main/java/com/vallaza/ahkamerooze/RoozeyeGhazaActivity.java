@@ -20,7 +20,7 @@ public class RoozeyeGhazaActivity extends Activity implements AdapterView.OnItem
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_roozeye_ghaza);
 
-		listView=(ListView)findViewById(R.id.listView1);
+		listView=findViewById(R.id.listView1);
 		// Row order comes from R.array.roozeye_ghaza and must stay in step with the cases in
 		// onItemClick.
 		String rows[]=getResources().getStringArray(R.array.roozeye_ghaza);

@@ -29,7 +29,7 @@ public class RoozeyeMosaferActivity extends Activity{
 		else {
 			FontSize = Integer.valueOf(FontSizePref);
 		}
-		webView = (WebView) findViewById(R.id.webView42);
+		webView = findViewById(R.id.webView42);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/roozeyemosafer.html");
 	}

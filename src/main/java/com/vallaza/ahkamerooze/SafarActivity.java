@@ -29,7 +29,7 @@ public class SafarActivity extends Activity {
 		else {
 			FontSize = Integer.valueOf(FontSizePref);
 		}
-		webView = (WebView) findViewById(R.id.webView43);
+		webView = findViewById(R.id.webView43);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/safar.html");
 	}

@@ -30,7 +30,7 @@ public class SharayetActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView45);
+		webView = findViewById(R.id.webView45);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/sharayet.html");
 	}

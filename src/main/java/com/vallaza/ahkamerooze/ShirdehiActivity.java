@@ -30,7 +30,7 @@ public class ShirdehiActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView40);
+		webView = findViewById(R.id.webView40);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/shirdehi.html");
 	}

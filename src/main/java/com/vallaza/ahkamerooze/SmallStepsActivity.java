@@ -30,7 +30,7 @@ public class SmallStepsActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView13);
+		webView = findViewById(R.id.webView13);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/smallsteps.html");
 	}

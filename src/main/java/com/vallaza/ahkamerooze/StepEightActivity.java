@@ -30,7 +30,7 @@ public class StepEightActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView21);
+		webView = findViewById(R.id.webView21);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepeight.html");
 	}

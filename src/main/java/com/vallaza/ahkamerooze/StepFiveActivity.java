@@ -30,7 +30,7 @@ public class StepFiveActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView18);
+		webView = findViewById(R.id.webView18);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepfive.html");
 	}

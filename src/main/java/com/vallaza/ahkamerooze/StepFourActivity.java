@@ -30,7 +30,7 @@ public class StepFourActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView17);
+		webView = findViewById(R.id.webView17);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepfour.html");
 	}

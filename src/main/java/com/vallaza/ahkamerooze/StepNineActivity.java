@@ -20,7 +20,7 @@ ListView listView;
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_step_nine);
-	 listView = (ListView)findViewById(R.id.listView1);
+	 listView = findViewById(R.id.listView1);
 	 // Row positions follow the order of this array. Adding, removing or reordering entries
 	 // changes which screen each row opens, because onItemClick maps by index only.
 	 String[] rows = getResources().getStringArray(R.array.mobtalate_rooze);

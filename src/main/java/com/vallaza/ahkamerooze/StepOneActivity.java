@@ -30,7 +30,7 @@ public class StepOneActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView14);
+		webView = findViewById(R.id.webView14);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepone.html");
 	}

@@ -30,7 +30,7 @@ public class StepSevenActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView20);
+		webView = findViewById(R.id.webView20);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepseven.html");
 	}

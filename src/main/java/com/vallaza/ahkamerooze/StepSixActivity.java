@@ -30,7 +30,7 @@ public class StepSixActivity extends Activity {
 		 FontSize = 16;
 		else
 		FontSize = Integer.valueOf(FontSizePref);
-		webView = (WebView) findViewById(R.id.webView19);
+		webView = findViewById(R.id.webView19);
 		webView.getSettings().setDefaultFontSize(FontSize);
 		webView.loadUrl("file:///android_asset/stepsix.html");
 	}

@@ -90,7 +90,7 @@ public class AppTest {
 
 	/** Taps each row of the screen's list and checks the screen that each row opens. */
 	private static void assertRows(Activity list, Class<?>... opens) throws Exception {
-		ListView listView = (ListView) list.findViewById(R.id.listView1);
+		ListView listView = list.findViewById(R.id.listView1);
 		assertEquals(opens.length, listView.getAdapter().getCount());
 		for (int i = 0; i < opens.length; i++) {
 			listView.performItemClick(listView.getChildAt(i), i, i);

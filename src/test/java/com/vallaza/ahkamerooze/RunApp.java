@@ -26,7 +26,7 @@ public class RunApp {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 		System.out.println("Started " + launcher.getSimpleName() + ": " + activity.getTitle());
-		ListView list = (ListView) activity.findViewById(R.id.listView1);
+		ListView list = activity.findViewById(R.id.listView1);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			System.out.println("  " + (i + 1) + ". " + list.getAdapter().getItem(i));
 		}
