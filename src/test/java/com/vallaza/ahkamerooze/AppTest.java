@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
-/** Each job of the app, through its activities as the manifest and layouts join them. */
+/** What the app does, through its activities as the manifest and layouts join them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
